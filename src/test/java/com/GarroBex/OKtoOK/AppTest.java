@@ -22,8 +22,8 @@ public class AppTest {
     public void everyIdNamesItsResource() throws Exception {
         for (Class<?> type : R.class.getClasses())
             for (Field field : type == R.styleable.class ? new Field[0] : type.getFields())
-                assertEquals(type.getSimpleName() + "/" + field.getName(), context.getResources()
-                        .getResourceName(field.getInt(null)).substring(20).replace('.', '_'));
+                assertEquals(("com.GarroBex.OKtoOK:" + type.getSimpleName() + "/" + field.getName()).replace('.', '_'),
+                        context.getResources().getResourceName(field.getInt(null)).replace('.', '_'));
         assertEquals(12451000, context.getResources().getInteger(R.integer.google_play_services_version));
     }
 
